@@ -25,9 +25,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // テキスト抽出
-        final String body = (String) remoteMessage.getData().get("text");
+        final String body = remoteMessage.getData().get("text");
         // Either value is null when the data payload lacks that key.
-        final String title = (String) remoteMessage.getData().get("title");
+        final String title = remoteMessage.getData().get("title");
         // テキスト用通知オブジェクト生成
         NotificationCompat.Builder builder
                 = new NotificationCompat.Builder(getApplicationContext());
